@@ -31,12 +31,12 @@ public class JoinHalloween implements Listener {
             
             String world = p.getWorld().getName();
             
-            // A world listed twice schedules the spook twice for one join.
             for (String w : pl.mainWorld) { 
                 
                 
                 if (w.equals(world)) {
                     startTimer(p); 
+                    break;
                 }
                 
             }
