@@ -62,7 +62,7 @@ public class JoinHalloween implements Listener {
        
        // delay is in seconds, the scheduler expects ticks
        pl.getServer().getScheduler().scheduleSyncDelayedTask(pl, () -> {
-           TitleAPI.sendTitle(p, pl.appear, pl.stay, pl.dissapear, pl.title, pl.subtitle);
+           TitleAPI.sendTitle(p, pl.appear, pl.stay, pl.disappear, pl.title, pl.subtitle);
            p.spawnParticle(Particle.MOB_APPEARANCE, p.getLocation(), 1);
            p.playSound(p.getLocation(), Sound.ENTITY_ELDER_GUARDIAN_AMBIENT, 5.0f, 5.0f);
        }, time * 20);

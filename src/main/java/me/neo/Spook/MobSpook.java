@@ -18,7 +18,7 @@ public class MobSpook extends JavaPlugin {
     int min;
     int appear;
     int stay;
-    int dissapear;
+    int disappear;
 
     
     List<String> mainWorld = new ArrayList<>();
@@ -59,7 +59,7 @@ public class MobSpook extends JavaPlugin {
         
         appear = getConfig().getInt("Settings.appear");
         stay = getConfig().getInt("Settings.stay");
-        dissapear = getConfig().getInt("Settings.dissappear");
+        disappear = getConfig().getInt("Settings.dissappear");
         
         // Replaces the list outright; an absent key gives an empty list, so no join starts a
         // timer.
