@@ -31,7 +31,7 @@ public class JoinHalloween implements Listener {
             
             String world = p.getWorld().getName();
             
-            for (String w : pl.mainWorld) { 
+            for (String w : pl.joinWorlds) { 
                 
                 
                 if (w.equals(world)) {

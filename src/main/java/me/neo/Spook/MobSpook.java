@@ -21,7 +21,7 @@ public class MobSpook extends JavaPlugin {
     int disappear;
 
     
-    List<String> mainWorld = new ArrayList<>();
+    List<String> joinWorlds = new ArrayList<>();
 
     
     static MobSpook getInstance() { return instance;}
@@ -63,7 +63,7 @@ public class MobSpook extends JavaPlugin {
         
         // Replaces the list outright; an absent key gives an empty list, so no join starts a
         // timer.
-        mainWorld = getConfig().getStringList("Settings.joinWorld");
+        joinWorlds = getConfig().getStringList("Settings.joinWorld");
         
     }
     
